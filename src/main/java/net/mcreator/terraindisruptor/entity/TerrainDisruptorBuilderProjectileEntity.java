@@ -36,7 +36,7 @@ public class TerrainDisruptorBuilderProjectileEntity extends AbstractArrow imple
 	private BlockState placeBlock = Blocks.f_50069_.m_49966_();
 
 	public TerrainDisruptorBuilderProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super(TerrainDisruptorModEntities.TERRAIN_DISRUPTOR_PROJECTILE.get(), world);
+		super(TerrainDisruptorModEntities.TERRAIN_DISRUPTOR_BUILDER_PROJECTILE.get(), world);
 	}
 
 	public TerrainDisruptorBuilderProjectileEntity(EntityType<? extends TerrainDisruptorBuilderProjectileEntity> type,

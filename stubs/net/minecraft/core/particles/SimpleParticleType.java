@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's SimpleParticleType: a particle type with no options.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder: a use's result and the object it leaves.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+    public final InteractionResult result;
+    public final T object;
+
+    public InteractionResultHolder(InteractionResult result, T object) {
+        this.result = result;
+        this.object = object;
+    }
+
+    public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
+        return new InteractionResultHolder<>(clientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME, object);
+    }
+}
