@@ -1,13 +1,12 @@
-// Stand-in for Forge 47's Tags: the forge block tags; which blocks are in them is the host's data.
+// Stand-in for Forge 47's Tags: the forge block tags forge:ores and forge:storage_blocks; which blocks are in them is the host's data.
 package net.minecraftforge.common;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class Tags {
     public static class Blocks {
-        public static final TagKey<Block> ORES = new TagKey<>(new ResourceLocation("forge", "ores"));
-        public static final TagKey<Block> STORAGE_BLOCKS = new TagKey<>(new ResourceLocation("forge", "storage_blocks"));
+        public static final TagKey<Block> ORES = new TagKey<>();
+        public static final TagKey<Block> STORAGE_BLOCKS = new TagKey<>();
     }
 }

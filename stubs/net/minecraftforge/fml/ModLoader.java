@@ -47,7 +47,6 @@ public class ModLoader {
             Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
                     .matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
             modId.find();
-            // The client is what runs here, so client-only subscribers are registered too.
             Path root = Path.of(toml.toURI()).getParent().getParent();
             List<Class<?>> classes = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {
@@ -60,6 +59,7 @@ public class ModLoader {
             for (Class<?> c : classes)
                 if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
                     c.getDeclaredConstructor().newInstance();
+            // The client is what runs here, so client-only subscribers are registered too.
             for (Class<?> c : classes) {
                 Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: the stacks held in each hand.
+// Stand-in for Minecraft 1.20.1's LivingEntity: the stacks held in each hand; a breaking stack is not shown.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -10,8 +10,6 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     private final Map<InteractionHand, ItemStack> held = new EnumMap<>(InteractionHand.class);
-    /** The hand whose stack was last shown breaking. */
-    public InteractionHand broken;
 
     public LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
@@ -22,7 +20,6 @@ public class LivingEntity extends Entity {
     }
 
     public void m_21190_(InteractionHand hand) {
-        broken = hand;
     }
 
     public void hold(InteractionHand hand, ItemStack stack) {

@@ -38,10 +38,6 @@ public class ItemStack {
         return count;
     }
 
-    public boolean isEmpty() {
-        return item == null || count <= 0;
-    }
-
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item == null || item.maxDamage <= 0)
             return;

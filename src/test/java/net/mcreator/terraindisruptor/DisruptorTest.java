@@ -1,21 +1,12 @@
 package net.mcreator.terraindisruptor;
 
-import static net.mcreator.terraindisruptor.Worlds.count;
-import static net.mcreator.terraindisruptor.Worlds.drops;
-import static net.mcreator.terraindisruptor.Worlds.patch;
-import static net.mcreator.terraindisruptor.Worlds.player;
-import static net.mcreator.terraindisruptor.Worlds.tickToHit;
-import static net.mcreator.terraindisruptor.Worlds.tickUntilGone;
-import static net.mcreator.terraindisruptor.Worlds.use;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.terraindisruptor.Worlds.*;
+import static net.mcreator.terraindisruptor.init.TerrainDisruptorModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
 import net.mcreator.terraindisruptor.init.TerrainDisruptorModBlocks;
-import net.mcreator.terraindisruptor.init.TerrainDisruptorModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -36,21 +27,20 @@ class DisruptorTest {
 
     @AfterEach
     void resetConfig() {
-        TerrainDisruptorConfig.CHUNKS_PER_TICK.set(5);
-        TerrainDisruptorConfig.SLOW_MODE_FOR_ALL.set(false);
+        Worlds.resetConfig();
     }
 
     @Test
     void tier9ClearsItsChunksAboveTheHitAndDropsWhatItRemoved() {
         ServerLevel level = patch(-24, 40, 63);
-        level.m_7731_(new BlockPos(0, 62, 0), Worlds.BEDROCK.m_49966_(), 3);
-        Player player = player(level, TerrainDisruptorModItems.TERRAINDISRUPTOR_9);
+        level.m_7731_(new BlockPos(0, 62, 0), BEDROCK.m_49966_(), 3);
+        Player player = player(level, TERRAINDISRUPTOR_9);
         assertEquals(InteractionResult.CONSUME, use(level, player).result);
         assertEquals(List.of(SoundEvents.f_12473_), level.sounds);
         assertTrue(tickToHit(level).removed);
 
         assertEquals(1, count(level, -16, 32, -16, 32, 61, 64));
-        assertSame(Worlds.BEDROCK, level.m_8055_(new BlockPos(0, 62, 0)).m_60734_());
+        assertSame(BEDROCK, level.m_8055_(new BlockPos(0, 62, 0)).m_60734_());
         assertEquals(64 * 64, count(level, -24, 40, -24, 40, 60, 61));
         assertEquals(64 * 64 * 3 - 48 * 48 * 3, count(level, -24, 40, -24, 40, 61, 64) - 1);
         List<ItemEntity> drops = drops(level);
@@ -63,14 +53,14 @@ class DisruptorTest {
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).damage);
 
         Level client = new Level(true);
-        assertEquals(InteractionResult.SUCCESS, use(client, player(client, TerrainDisruptorModItems.TERRAINDISRUPTOR_9)).result);
+        assertEquals(InteractionResult.SUCCESS, use(client, player(client, TERRAINDISRUPTOR_9)).result);
         assertTrue(client.entities.isEmpty());
     }
 
     @Test
     void tier121ClearsElevenByElevenChunksWithoutDrops() {
         ServerLevel level = patch(-96, 112, 61);
-        use(level, player(level, TerrainDisruptorModItems.TERRAINDISRUPTOR_121));
+        use(level, player(level, TERRAINDISRUPTOR_121));
         assertTrue(tickToHit(level).removed);
         assertEquals(0, count(level, -80, 96, -80, 96, 61, 62));
         assertEquals(208 * 208 - 176 * 176, count(level, -96, 112, -96, 112, 61, 62));
@@ -84,7 +74,7 @@ class DisruptorTest {
         for (int cx = -13; cx <= 13; cx++)
             for (int cz = -13; cz <= 13; cz++)
                 level.m_7731_(new BlockPos(cx * 16, 62, cz * 16), Blocks.f_50069_.m_49966_(), 3);
-        use(level, player(level, TerrainDisruptorModItems.TERRAINDISRUPTOR_625));
+        use(level, player(level, TERRAINDISRUPTOR_625));
         AbstractArrow projectile = tickToHit(level);
         assertEquals(27 * 27 - 3, count(level, -208, 224, -208, 224, 62, 63));
         assertFalse(projectile.removed);
@@ -102,7 +92,7 @@ class DisruptorTest {
     void slowModeForAllTimeSlicesTier9AndDropsOnceItsQueueIsEmpty() {
         TerrainDisruptorConfig.SLOW_MODE_FOR_ALL.set(true);
         ServerLevel level = patch(-24, 40, 63);
-        use(level, player(level, TerrainDisruptorModItems.TERRAINDISRUPTOR_9));
+        use(level, player(level, TERRAINDISRUPTOR_9));
         AbstractArrow projectile = tickToHit(level);
         assertEquals(4 * 16 * 16 * 3, count(level, -16, 32, -16, 32, 61, 64));
         assertTrue(drops(level).isEmpty());
@@ -118,7 +108,7 @@ class DisruptorTest {
             TerrainDisruptorConfig.SLOW_MODE_FOR_ALL.set(slow);
             ServerLevel level = patch(-24, 40, 63);
             level.m_7731_(new BlockPos(20, 62, 4), TerrainDisruptorModBlocks.CHUNK_ANCHOR.get().m_49966_(), 3);
-            use(level, player(level, TerrainDisruptorModItems.TERRAINDISRUPTOR_9));
+            use(level, player(level, TERRAINDISRUPTOR_9));
             tickUntilGone(level, tickToHit(level));
             assertEquals(16 * 16 * 3, count(level, 16, 32, 0, 16, 61, 64));
             assertEquals(16 * 16 * 3, count(level, -16, 32, -16, 32, 61, 64));

@@ -1,10 +1,7 @@
 package net.mcreator.terraindisruptor;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.terraindisruptor.init.TerrainDisruptorModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -13,7 +10,6 @@ import java.util.Set;
 
 import net.mcreator.terraindisruptor.client.gui.TerrainDisruptorConfigGui;
 import net.mcreator.terraindisruptor.init.TerrainDisruptorModEntities;
-import net.mcreator.terraindisruptor.init.TerrainDisruptorModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
@@ -51,13 +47,13 @@ class LoadTest {
         assertEquals("item_group.terrain_disruptor.terrain_disruptor", tab.title.getString());
         String names = new String(getClass().getResourceAsStream("/assets/terrain_disruptor/lang/en_us.json").readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(names.contains("\"item_group.terrain_disruptor.terrain_disruptor\""));
-        assertSame(TerrainDisruptorModItems.TERRAINDISRUPTOR_25.get(), tab.icon().m_41720_());
+        assertSame(TERRAINDISRUPTOR_25.get(), tab.icon().m_41720_());
         List<Item> listed = tab.contents.stream().map(ItemStack::m_41720_).toList();
         assertEquals(8, listed.size());
-        assertEquals(items(TerrainDisruptorModItems.TERRAINDISRUPTOR_BUILDER_1, TerrainDisruptorModItems.TERRAINDISRUPTOR_121,
-                TerrainDisruptorModItems.TERRAINDISRUPTOR_625, TerrainDisruptorModItems.CHUNK_ANCHOR), listed.subList(0, 4));
-        assertEquals(Set.copyOf(items(TerrainDisruptorModItems.TERRAINDISRUPTOR_25, TerrainDisruptorModItems.TERRAINDISRUPTOR_9,
-                TerrainDisruptorModItems.TERRAINDISRUPTOR_1, TerrainDisruptorModItems.DISRUPTORCORE)), Set.copyOf(listed.subList(4, 8)));
+        assertEquals(items(TERRAINDISRUPTOR_BUILDER_1, TERRAINDISRUPTOR_121,
+                TERRAINDISRUPTOR_625, CHUNK_ANCHOR), listed.subList(0, 4));
+        assertEquals(Set.copyOf(items(TERRAINDISRUPTOR_25, TERRAINDISRUPTOR_9,
+                TERRAINDISRUPTOR_1, DISRUPTORCORE)), Set.copyOf(listed.subList(4, 8)));
 
         ConfigScreenHandler.ConfigScreenFactory factory = ModLoadingContext.get().extension(ConfigScreenHandler.ConfigScreenFactory.class);
         assertInstanceOf(TerrainDisruptorConfigGui.class, factory.screenFunction().apply(new Minecraft(), null));

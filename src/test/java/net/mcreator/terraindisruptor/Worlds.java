@@ -1,6 +1,6 @@
 package net.mcreator.terraindisruptor;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -29,6 +29,11 @@ final class Worlds {
     }
 
     static final Block BEDROCK = block("bedrock", -1);
+
+    static void resetConfig() {
+        TerrainDisruptorConfig.CHUNKS_PER_TICK.set(5);
+        TerrainDisruptorConfig.SLOW_MODE_FOR_ALL.set(false);
+    }
 
     static Block block(String name, float hardness) {
         return BuiltInRegistries.f_256975_.register(new ResourceLocation(name),

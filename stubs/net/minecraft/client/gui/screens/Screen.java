@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Screen: a titled set of widgets, sized to the window when shown.
+// Stand-in for Minecraft 1.20.1's Screen: a set of widgets, sized to the window when shown.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-    public final Component title;
     protected Minecraft f_96541_;
     protected int f_96543_;
     protected int f_96544_;
@@ -19,7 +18,6 @@ public class Screen {
     public final List<AbstractWidget> widgets = new ArrayList<>();
 
     public Screen(Component title) {
-        this.title = title;
     }
 
     public void init(Minecraft minecraft, int width, int height) {
