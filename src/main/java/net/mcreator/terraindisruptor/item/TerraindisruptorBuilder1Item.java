@@ -70,8 +70,8 @@ public class TerraindisruptorBuilder1Item extends Item {
 							player.m_5661_(Component.m_237113_(isRestricted ? "鉱石・原石・貴重なブロックは登録できません" : "このブロックは登録できません（岩盤など）"), true);
 						}
 					} else {
-						// Stores the full namespaced id, e.g. "minecraft:stone", so line 82 can
-						// rebuild it with ResourceLocation.
+						// Stores the full namespaced id, e.g. "minecraft:stone", so the throw below
+						// can rebuild it with ResourceLocation.
 						stack.m_41784_().m_128359_("place_block", BuiltInRegistries.f_256975_.m_7981_(state.m_60734_()).toString());
 						if (!world.m_5776_()) {
 							player.m_5661_(Component.m_237113_("登録: " + BuiltInRegistries.f_256975_.m_7981_(state.m_60734_()).toString()), true);
@@ -81,7 +81,7 @@ public class TerraindisruptorBuilder1Item extends Item {
 			}
 			// The sneak branch always returns SUCCESS, spawns nothing and never calls m_41622_,
 			// whether or not a block was stored.
-			return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+			return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
 		}
 
 		world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.PLAYERS, 1f, 1f);
