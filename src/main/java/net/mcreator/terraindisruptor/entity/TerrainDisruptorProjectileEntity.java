@@ -130,7 +130,7 @@ public class TerrainDisruptorProjectileEntity extends AbstractArrow implements I
 			// Drops are spawned and the entity is discarded only after the last queued chunk has
 			// been processed.
 			if (this.chunkQueue.isEmpty()) {
-				ServerLevel level = (ServerLevel) this.m_9236_();
+				Level level = this.m_9236_();
 				for (Map.Entry<Item, Integer> entry : pendingDrops.entrySet()) {
 					Item item = entry.getKey();
 					int count = entry.getValue();
